@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import api.DataRepository;
@@ -129,7 +129,7 @@ public class ClassifyFragment extends BaseFragment {
         tablayout.setupWithViewPager(vp);
     }
 
-    private class ClassifyPagerAdapter extends o_2{
+    private class ClassifyPagerAdapter extends FragmentPagerAdapter{
 
         public ClassifyPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -3,6 +3,7 @@ package com.norvotia.mmm.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.designerwatches.luxurywatches.R;
 import com.norvotia.mmm.widget.NoScrollViewPager;
@@ -15,8 +16,8 @@ public class ClassifyFragment_ViewBinding implements Unbinder {
   public ClassifyFragment_ViewBinding(ClassifyFragment target, View source) {
     this.target = target;
 
-    target.tablayout = o0.c_2.c(source, R.id.tablayout, "field 'tablayout'", VerticalTabLayout.class);
-    target.vp = o0.c_2.c(source, R.id.vp_classify, "field 'vp'", NoScrollViewPager.class);
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", VerticalTabLayout.class);
+    target.vp = Utils.findRequiredViewAsType(source, R.id.vp_classify, "field 'vp'", NoScrollViewPager.class);
   }
 
   @Override
