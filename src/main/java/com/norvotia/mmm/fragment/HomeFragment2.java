@@ -88,53 +88,53 @@ public class HomeFragment2 extends BaseFragment {
         }
     }
 
-    @BindView
+    @BindView(R.id.banner_home)
     Banner bannerHome;
-    @BindView
+    @BindView(R.id.rv_sort)
     RecyclerView rvSort;
-    @BindView
+    @BindView(R.id.tv_brand)
     TextView tvBrand;
-    @BindView
+    @BindView(R.id.gv_item0)
     GridView4ScrollView gvItem0;
-    @BindView
+    @BindView(R.id.tv_more)
     TextViewWithoutPaddings tvMore;
-    @BindView
+    @BindView(R.id.gv_item1)
     GridView4ScrollView gvItem1;
-    @BindView
+    @BindView(R.id.con_brand)
     AutoConstraintLayout conBrand;
-    @BindView
+    @BindView(R.id.lv_item2)
     Scroll4Listview lvItem2;
-    @BindView
+    @BindView(R.id.con_artist)
     AutoConstraintLayout conArtist;
-    @BindView
+    @BindView(R.id.rl_more)
     RelativeLayout rlMore;
-    @BindView
+    @BindView(R.id.img_category)
     ImageView imgCategory;
-    @BindView
+    @BindView(R.id.tv_category_more)
     TextView tvCategoryMore;
-    @BindView
+    @BindView(R.id.tv_category)
     TextView tvCategory;
-    @BindView
+    @BindView(R.id.gv_item3)
     GridView4ScrollView gvItem3;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.img_shaixuan)
     ImageView imgShaixuan;
-    @BindView
+    @BindView(R.id.img_vip)
     ImageView imgVip;
-    @BindView
+    @BindView(R.id.tv_vip_des)
     TextView tvVipDes;
-    @BindView
+    @BindView(R.id.tv_vip_name)
     TextView tvVipName;
-    @BindView
+    @BindView(R.id.con_category)
     AutoConstraintLayout conCategory;
-    @BindView
+    @BindView(R.id.smart_refresh_layout)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView
+    @BindView(R.id.img_coupon)
     ImageView imgCoupon;
-    @BindView
+    @BindView(R.id.con_coupon)
     AutoConstraintLayout conCoupon;
-    @BindView
+    @BindView(R.id.ll_new)
     LinearLayout llNew;
 
 
@@ -540,7 +540,6 @@ public class HomeFragment2 extends BaseFragment {
         } else {
             tvBrand.setText("COLLECTIONS");
         }
-        loadData2();
         smartRefreshLayout.H(false);
         smartRefreshLayout.K(new t5.d_2() {
             @Override
