@@ -12,12 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
     public void startsOnHomeAndMoreBringsClassify() {
-        MainActivity app = Robolectric.setupActivity(MainActivity.class);
+        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity app = host.get();
         assertTrue(app.findViewById(R.id.smart_refresh_layout).isShown());
         assertTrue(app.findViewById(R.id.tablayout) == null);
 
@@ -25,5 +27,6 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(app.findViewById(R.id.tablayout).isShown());
         assertFalse(app.findViewById(R.id.smart_refresh_layout).isShown());
+        host.destroy();
     }
 }

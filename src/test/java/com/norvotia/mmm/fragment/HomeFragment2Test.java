@@ -73,6 +73,7 @@ public class HomeFragment2Test {
 
     @After
     public void stop() {
+        host.destroy();
         server.stop();
         MainActivity.isLogin = false;
         EventBus.getDefault().unregister(this);
