@@ -224,9 +224,6 @@ public class HomeFragment2Test {
     @Test
     public void pullReloadsAndTheRefreshEndsEvenWithTheServerDown() throws Exception {
         show(SHOP);
-        String up = AppConfig.baseUrl;
-        server.stop();
-        server = TestShop.start(folder, EMPTY);
         server.stop();
         pull();
         TestShop.settle();
