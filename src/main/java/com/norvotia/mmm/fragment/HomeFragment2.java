@@ -385,6 +385,10 @@ public class HomeFragment2 extends BaseFragment {
                     llNew.setVisibility(View.VISIBLE);
                     newGoods.clear();
                     newGoods.addAll(data.getGoods_list());
+                    // The grid is bound once categories have loaded, which may come first.
+                    if (newGoodsAdapter != null) {
+                        newGoodsAdapter.notifyDataSetChanged();
+                    }
                 } else {
                     llNew.setVisibility(View.GONE);
                 }
@@ -492,7 +496,7 @@ public class HomeFragment2 extends BaseFragment {
                         // Cleared before the checks, so an empty or missing ad list leaves adList
                         // empty and skips setupBanner.
                         adList.clear();
-                        if (data == null || data.getData().getAd_list() == null || data.getData().getAd_list().size() == 0) {
+                        if (data == null || data.getData() == null || data.getData().getAd_list() == null || data.getData().getAd_list().size() == 0) {
                             return;
                         }
                         adList.addAll(data.getData().getAd_list());

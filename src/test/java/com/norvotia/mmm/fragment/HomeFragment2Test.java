@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Looper;
@@ -17,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import api.DataRepository;
+
 import com.designerwatches.luxurywatches.R;
 import com.norvotia.mmm.TestShop;
 import com.norvotia.mmm.activity.GetCouponsActivity;
@@ -25,9 +28,12 @@ import com.norvotia.mmm.activity.MainActivity;
 import com.norvotia.mmm.activity.SearchActivity;
 import com.norvotia.mmm.activity.WebviewUrlActivity;
 import com.norvotia.mmm.entity.CollectEvent;
+import com.norvotia.mmm.entity.HomeAdBean;
+import com.norvotia.mmm.entity.HomeGoodsData;
 
 import event.TabSwitchEvent;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -72,11 +78,18 @@ public class HomeFragment2Test {
     private final List<Integer> tabSwitches = new ArrayList<>();
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         host.destroy();
         server.stop();
         MainActivity.isLogin = false;
         EventBus.getDefault().unregister(this);
+        repository(null);
+    }
+
+    private static void repository(DataRepository repository) throws Exception {
+        Field instance = DataRepository.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, repository);
     }
 
     @Subscribe
@@ -235,5 +248,27 @@ public class HomeFragment2Test {
         assertEquals(View.GONE, home.conBrand.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0f, home.smartRefreshLayout.getChildAt(0).getTranslationY(), 0f);
+    }
+
+    @Test
+    public void lateNewArrivalsFillTheirGridAndBannerAdsWithoutDataAreSkipped() throws Exception {
+        // New arrivals are asked for only after categories have loaded; banner ads answer with no data.
+        List<Runnable> late = new ArrayList<>();
+        repository(new DataRepository() {
+            @Override
+            public void getNewGoods(Context context, SuccessCallback<HomeGoodsData> callback) {
+                late.add(() -> super.getNewGoods(context, callback));
+            }
+
+            @Override
+            public void getHomeAds(Context context, String type, SuccessCallback<HomeAdBean> callback) {
+                callback.onSuccess(new HomeAdBean());
+            }
+        });
+        show(SHOP);
+        assertEquals(0, home.gvItem0.getCount());
+        late.get(0).run();
+        TestShop.settle();
+        assertEquals(1, home.gvItem0.getCount());
     }
 }
