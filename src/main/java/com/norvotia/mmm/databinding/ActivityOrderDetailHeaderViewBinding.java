@@ -9,19 +9,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.designerwatches.luxurywatches.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 import com.norvotia.mmm.widget.Scroll4Listview;
 
-import m0.a_2;
-import m0.b_2;
-
 /**
  * Holds the views of the activity_order_detail_header_view layout. The constructor is private, so
  * instances come only from bind, and every field is non-null once an instance exists.
  */
-public final class ActivityOrderDetailHeaderViewBinding implements a_2 {
+public final class ActivityOrderDetailHeaderViewBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -224,193 +223,193 @@ public final class ActivityOrderDetailHeaderViewBinding implements a_2 {
             id = R.id.con;
             // If a view of another type carries this id, the cast throws ClassCastException before
             // the null check is reached.
-            AutoConstraintLayout con = (AutoConstraintLayout) b_2.a(rootView, id);
+            AutoConstraintLayout con = ViewBindings.findChildViewById(rootView, id);
             if (con == null) {
                 break missingId;
             }
 
             id = R.id.listview;
-            Scroll4Listview listview = (Scroll4Listview) b_2.a(rootView, id);
+            Scroll4Listview listview = ViewBindings.findChildViewById(rootView, id);
             if (listview == null) {
                 break missingId;
             }
 
             id = R.id.rl_order_status;
-            LinearLayout rlOrderStatus = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout rlOrderStatus = ViewBindings.findChildViewById(rootView, id);
             if (rlOrderStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_1;
-            TextView tv1 = (TextView) b_2.a(rootView, id);
+            TextView tv1 = ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_2;
-            TextView tv2 = (TextView) b_2.a(rootView, id);
+            TextView tv2 = ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_3;
-            TextView tv3 = (TextView) b_2.a(rootView, id);
+            TextView tv3 = ViewBindings.findChildViewById(rootView, id);
             if (tv3 == null) {
                 break missingId;
             }
 
             id = R.id.tv_4;
-            TextView tv4 = (TextView) b_2.a(rootView, id);
+            TextView tv4 = ViewBindings.findChildViewById(rootView, id);
             if (tv4 == null) {
                 break missingId;
             }
 
             id = R.id.tv_actual;
-            TextView tvActual = (TextView) b_2.a(rootView, id);
+            TextView tvActual = ViewBindings.findChildViewById(rootView, id);
             if (tvActual == null) {
                 break missingId;
             }
 
             id = R.id.tv_actual_money;
-            TextView tvActualMoney = (TextView) b_2.a(rootView, id);
+            TextView tvActualMoney = ViewBindings.findChildViewById(rootView, id);
             if (tvActualMoney == null) {
                 break missingId;
             }
 
             id = R.id.tv_copy;
-            TextView tvCopy = (TextView) b_2.a(rootView, id);
+            TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
             if (tvCopy == null) {
                 break missingId;
             }
 
             id = R.id.tv_coupon;
-            TextView tvCoupon = (TextView) b_2.a(rootView, id);
+            TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
             if (tvCoupon == null) {
                 break missingId;
             }
 
             id = R.id.tv_coupon_money;
-            TextView tvCouponMoney = (TextView) b_2.a(rootView, id);
+            TextView tvCouponMoney = ViewBindings.findChildViewById(rootView, id);
             if (tvCouponMoney == null) {
                 break missingId;
             }
 
             id = R.id.tv_delivery_time;
-            TextView tvDeliveryTime = (TextView) b_2.a(rootView, id);
+            TextView tvDeliveryTime = ViewBindings.findChildViewById(rootView, id);
             if (tvDeliveryTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_detail_address;
-            TextView tvDetailAddress = (TextView) b_2.a(rootView, id);
+            TextView tvDetailAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvDetailAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_discount;
-            TextView tvDiscount = (TextView) b_2.a(rootView, id);
+            TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
             if (tvDiscount == null) {
                 break missingId;
             }
 
             id = R.id.tv_discount_money;
-            TextView tvDiscountMoney = (TextView) b_2.a(rootView, id);
+            TextView tvDiscountMoney = ViewBindings.findChildViewById(rootView, id);
             if (tvDiscountMoney == null) {
                 break missingId;
             }
 
             id = R.id.tv_name_phone;
-            TextView tvNamePhone = (TextView) b_2.a(rootView, id);
+            TextView tvNamePhone = ViewBindings.findChildViewById(rootView, id);
             if (tvNamePhone == null) {
                 break missingId;
             }
 
             id = R.id.tv_note;
-            TextView tvNote = (TextView) b_2.a(rootView, id);
+            TextView tvNote = ViewBindings.findChildViewById(rootView, id);
             if (tvNote == null) {
                 break missingId;
             }
 
             id = R.id.tv_num;
-            TextView tvNum = (TextView) b_2.a(rootView, id);
+            TextView tvNum = ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_completion;
-            TextView tvOrderCompletion = (TextView) b_2.a(rootView, id);
+            TextView tvOrderCompletion = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderCompletion == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_number;
-            TextView tvOrderNumber = (TextView) b_2.a(rootView, id);
+            TextView tvOrderNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_time;
-            TextView tvOrderTime = (TextView) b_2.a(rootView, id);
+            TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_total;
-            TextView tvOrderTotal = (TextView) b_2.a(rootView, id);
+            TextView tvOrderTotal = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTotal == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_total_money;
-            TextView tvOrderTotalMoney = (TextView) b_2.a(rootView, id);
+            TextView tvOrderTotalMoney = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTotalMoney == null) {
                 break missingId;
             }
 
             id = R.id.tv_shipping;
-            TextView tvShipping = (TextView) b_2.a(rootView, id);
+            TextView tvShipping = ViewBindings.findChildViewById(rootView, id);
             if (tvShipping == null) {
                 break missingId;
             }
 
             id = R.id.tv_shipping_money;
-            TextView tvShippingMoney = (TextView) b_2.a(rootView, id);
+            TextView tvShippingMoney = ViewBindings.findChildViewById(rootView, id);
             if (tvShippingMoney == null) {
                 break missingId;
             }
 
             id = R.id.tv_sub_toyal;
-            TextView tvSubToyal = (TextView) b_2.a(rootView, id);
+            TextView tvSubToyal = ViewBindings.findChildViewById(rootView, id);
             if (tvSubToyal == null) {
                 break missingId;
             }
 
             id = R.id.tv_sub_toyal_money;
-            TextView tvSubToyalMoney = (TextView) b_2.a(rootView, id);
+            TextView tvSubToyalMoney = ViewBindings.findChildViewById(rootView, id);
             if (tvSubToyalMoney == null) {
                 break missingId;
             }
 
             id = R.id.tv_tax;
-            TextView tvTax = (TextView) b_2.a(rootView, id);
+            TextView tvTax = ViewBindings.findChildViewById(rootView, id);
             if (tvTax == null) {
                 break missingId;
             }
 
             id = R.id.tv_tax_money;
-            TextView tvTaxMoney = (TextView) b_2.a(rootView, id);
+            TextView tvTaxMoney = ViewBindings.findChildViewById(rootView, id);
             if (tvTaxMoney == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) b_2.a(rootView, id);
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.view_actual;
-            View viewActual = b_2.a(rootView, id);
+            View viewActual = ViewBindings.findChildViewById(rootView, id);
             if (viewActual == null) {
                 break missingId;
             }

@@ -9,18 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.designerwatches.luxurywatches.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
-
-import m0.a_2;
-import m0.b_2;
 
 /**
  * Holds the views of activity_order_detail_lv_item. Only bind creates it, and only after all eight
  * child views are found.
  */
-public final class ActivityOrderDetailLvItemBinding implements a_2 {
+public final class ActivityOrderDetailLvItemBinding implements ViewBinding {
     @NonNull
     private final AutoConstraintLayout rootView;
 
@@ -95,49 +94,49 @@ public final class ActivityOrderDetailLvItemBinding implements a_2 {
         // order, starting with cd_goods.
         missingId: {
             id = R.id.cd_goods;
-            CardView cdGoods = (CardView) b_2.a(rootView, id);
+            CardView cdGoods = ViewBindings.findChildViewById(rootView, id);
             if (cdGoods == null) {
                 break missingId;
             }
 
             id = R.id.img_goods;
-            ImageView imgGoods = (ImageView) b_2.a(rootView, id);
+            ImageView imgGoods = ViewBindings.findChildViewById(rootView, id);
             if (imgGoods == null) {
                 break missingId;
             }
 
             id = R.id.tv_color_size;
-            TextView tvColorSize = (TextView) b_2.a(rootView, id);
+            TextView tvColorSize = ViewBindings.findChildViewById(rootView, id);
             if (tvColorSize == null) {
                 break missingId;
             }
 
             id = R.id.tv_money;
-            TextView tvMoney = (TextView) b_2.a(rootView, id);
+            TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
             if (tvMoney == null) {
                 break missingId;
             }
 
             id = R.id.tv_money_copy;
-            TextView tvMoneyCopy = (TextView) b_2.a(rootView, id);
+            TextView tvMoneyCopy = ViewBindings.findChildViewById(rootView, id);
             if (tvMoneyCopy == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) b_2.a(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_num;
-            TextView tvNum = (TextView) b_2.a(rootView, id);
+            TextView tvNum = ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_refund;
-            TextView tvRefund = (TextView) b_2.a(rootView, id);
+            TextView tvRefund = ViewBindings.findChildViewById(rootView, id);
             if (tvRefund == null) {
                 break missingId;
             }

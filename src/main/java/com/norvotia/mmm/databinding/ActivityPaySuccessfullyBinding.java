@@ -9,18 +9,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.designerwatches.luxurywatches.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
-
-import m0.a_2;
-import m0.b_2;
 
 /**
  * Holds the views of activity_pay_successfully. Only bind builds it, so every public field is
  * non-null; the four plain View fields accept any widget type.
  */
-public final class ActivityPaySuccessfullyBinding implements a_2 {
+public final class ActivityPaySuccessfullyBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -132,73 +131,73 @@ public final class ActivityPaySuccessfullyBinding implements a_2 {
         // names con because it is checked first.
         missingId: {
             id = R.id.con;
-            AutoConstraintLayout con = (AutoConstraintLayout) b_2.a(rootView, id);
+            AutoConstraintLayout con = ViewBindings.findChildViewById(rootView, id);
             if (con == null) {
                 break missingId;
             }
 
             id = R.id.con_bottom;
-            AutoConstraintLayout conBottom = (AutoConstraintLayout) b_2.a(rootView, id);
+            AutoConstraintLayout conBottom = ViewBindings.findChildViewById(rootView, id);
             if (conBottom == null) {
                 break missingId;
             }
 
             id = R.id.img1;
-            ImageView img1 = (ImageView) b_2.a(rootView, id);
+            ImageView img1 = ViewBindings.findChildViewById(rootView, id);
             if (img1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_1;
-            TextView tv1 = (TextView) b_2.a(rootView, id);
+            TextView tv1 = ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_2;
-            TextView tv2 = (TextView) b_2.a(rootView, id);
+            TextView tv2 = ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_3;
-            TextView tv3 = (TextView) b_2.a(rootView, id);
+            TextView tv3 = ViewBindings.findChildViewById(rootView, id);
             if (tv3 == null) {
                 break missingId;
             }
 
             id = R.id.tv_4;
-            TextView tv4 = (TextView) b_2.a(rootView, id);
+            TextView tv4 = ViewBindings.findChildViewById(rootView, id);
             if (tv4 == null) {
                 break missingId;
             }
 
             id = R.id.tv_5;
-            TextView tv5 = (TextView) b_2.a(rootView, id);
+            TextView tv5 = ViewBindings.findChildViewById(rootView, id);
             if (tv5 == null) {
                 break missingId;
             }
 
             id = R.id.tv_detail;
-            TextView tvDetail = (TextView) b_2.a(rootView, id);
+            TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
             if (tvDetail == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_num;
-            TextView tvOrderNum = (TextView) b_2.a(rootView, id);
+            TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_time;
-            TextView tvOrderTime = (TextView) b_2.a(rootView, id);
+            TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_payment_method;
-            TextView tvPaymentMethod = (TextView) b_2.a(rootView, id);
+            TextView tvPaymentMethod = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentMethod == null) {
                 break missingId;
             }
@@ -206,25 +205,25 @@ public final class ActivityPaySuccessfullyBinding implements a_2 {
             id = R.id.view_2;
             // No cast here, so any view with the view_2 id passes; the same holds for view_3,
             // view_bg and view_line.
-            View view2 = b_2.a(rootView, id);
+            View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }
 
             id = R.id.view_3;
-            View view3 = b_2.a(rootView, id);
+            View view3 = ViewBindings.findChildViewById(rootView, id);
             if (view3 == null) {
                 break missingId;
             }
 
             id = R.id.view_bg;
-            View viewBg = b_2.a(rootView, id);
+            View viewBg = ViewBindings.findChildViewById(rootView, id);
             if (viewBg == null) {
                 break missingId;
             }
 
             id = R.id.view_line;
-            View viewLine = b_2.a(rootView, id);
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.designerwatches.luxurywatches.R;
 
 import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
-
-import m0.a_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +32,7 @@ public class BindingsTest {
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         ActivityPaySuccessfullyBinding attached = ActivityPaySuccessfullyBinding.inflate(inflater, parent, true);
         assertSame(parent, attached.getRoot().getParent());
-        for (a_2 binding : new a_2[] {ActivityOrderDetailHeaderViewBinding.inflate(inflater),
+        for (ViewBinding binding : new ViewBinding[] {ActivityOrderDetailHeaderViewBinding.inflate(inflater),
                 ActivityOrderDetailLvItemBinding.inflate(inflater), attached}) {
             Set<View> views = new HashSet<>();
             for (Field field : binding.getClass().getFields()) {
