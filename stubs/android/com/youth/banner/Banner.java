@@ -10,13 +10,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.loader.ImageLoader;
+
 import java.util.Collections;
 import java.util.List;
 
 public class Banner extends FrameLayout {
     private final FrameLayout pages;
     private final LinearLayout dots;
-    private c6.a_2 imageLoader;
+    private ImageLoader imageLoader;
     private List<?> items = Collections.emptyList();
     private boolean autoPlay;
     private int delay = 2000;
@@ -37,29 +40,29 @@ public class Banner extends FrameLayout {
         addView(dots, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
-    public void x(c6.a_2 imageLoader) {
+    public void setImageLoader(ImageLoader imageLoader) {
         this.imageLoader = imageLoader;
     }
 
-    public void y(List<?> items) {
+    public void setImages(List<?> items) {
         this.items = items;
     }
 
-    public void t(boolean autoPlay) {
+    public void isAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
     }
 
-    public void w(int delayMs) {
+    public void setDelayTime(int delayMs) {
         delay = delayMs;
     }
 
     /** Where the dots sit in their row, as a Gravity value. */
-    public void z(int gravity) {
+    public void setIndicatorGravity(int gravity) {
         dots.setGravity(gravity);
     }
 
     /** Builds one page per item, shows the first and starts the auto play. */
-    public void C() {
+    public void start() {
         pages.removeAllViews();
         dots.removeAllViews();
         for (Object item : items) {
@@ -72,25 +75,25 @@ public class Banner extends FrameLayout {
             dots.addView(new ImageView(getContext()), dot);
         }
         show(0);
-        D();
+        startAutoPlay();
     }
 
     /** Starts the auto play: one page on after each delay, the last followed by the first. */
-    public void D() {
-        E();
+    public void startAutoPlay() {
+        stopAutoPlay();
         if (autoPlay && pages.getChildCount() > 1) {
             postDelayed(next, delay);
         }
     }
 
     /** Stops the auto play. */
-    public void E() {
+    public void stopAutoPlay() {
         removeCallbacks(next);
     }
 
     /** A tap on the banner tells the listener which page it showed. */
-    public void A(b6.b_2 listener) {
-        setOnClickListener(view -> listener.a(current));
+    public void setOnBannerListener(OnBannerListener listener) {
+        setOnClickListener(view -> listener.OnBannerClick(current));
     }
 
     private void show(int page) {

@@ -1,6 +1,6 @@
 // Stand-in for the SmartRefreshLayout library: a view around the scrolling content. Pulling the
-// content down from its top starts a refresh, and the content stays pulled down until u() or
-// v(ms) ends the refresh.
+// content down from its top starts a refresh, and the content stays pulled down until finishRefresh()
+// or finishRefresh(ms) ends the refresh.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -9,14 +9,14 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import p5.i_2;
-import t5.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class SmartRefreshLayout extends FrameLayout implements i_2 {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     /** How far the content must be pulled, in px, and where it stays while refreshing. */
     private final int refreshDistance;
     private final int touchSlop;
-    private d_2 listener;
+    private OnRefreshListener listener;
     private float downY;
     private boolean refreshing;
 
@@ -27,22 +27,22 @@ public class SmartRefreshLayout extends FrameLayout implements i_2 {
     }
 
     /** Turns load-more on or off; this stand-in has no load-more, so it stays off. */
-    public void H(boolean enabled) {
+    public void setEnableLoadMore(boolean enabled) {
     }
 
-    public void K(d_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
     /** Ends the refresh. */
-    public void u() {
+    public void finishRefresh() {
         refreshing = false;
         getChildAt(0).setTranslationY(0);
     }
 
     /** Ends the refresh after this delay. */
-    public void v(int delayMs) {
-        postDelayed(this::u, delayMs);
+    public void finishRefresh(int delayMs) {
+        postDelayed(this::finishRefresh, delayMs);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SmartRefreshLayout extends FrameLayout implements i_2 {
             refreshing = true;
             getChildAt(0).setTranslationY(refreshDistance);
             if (listener != null) {
-                listener.c(this);
+                listener.onRefresh(this);
             }
         } else if (!refreshing) {
             getChildAt(0).setTranslationY(0);

@@ -38,7 +38,10 @@ import com.norvotia.mmm.widget.GridView4ScrollView;
 import com.norvotia.mmm.widget.Scroll4Listview;
 import com.norvotia.mmm.widget.TextViewWithoutPaddings;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 
 import event.TabSwitchEvent;
 
@@ -78,7 +81,7 @@ public class HomeFragment2 extends BaseFragment {
     private BaseListAdapter<HomeBean.DataBean.BrandslistBean> brandListAdapter;
     private BaseListAdapter<ClassifyBean.DataBean.GetcategorysBean> categoryAdapter;
 
-    public static class BannerImageLoader extends c6.a_2 {
+    public static class BannerImageLoader extends com.youth.banner.loader.ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             // Banner items must be AdListBean instances, since setupBanner passes adList. Any
@@ -184,7 +187,7 @@ public class HomeFragment2 extends BaseFragment {
         // this runs.
         setupRecyclerViews();
         loadAdSections();
-        smartRefreshLayout.v(1000);
+        smartRefreshLayout.finishRefresh(1000);
     }
 
     private void setupRecyclerViews() {
@@ -416,7 +419,7 @@ public class HomeFragment2 extends BaseFragment {
             public void onFailure() {
                 // smartRefreshLayout is a bound view and may be null when this callback runs.
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.u();
+                    smartRefreshLayout.finishRefresh();
                 }
                 // Categories still load when recommended goods fail, because the adapters, the ad
                 // sections and the last refresh-layout call all hang off onCategoriesLoaded.
@@ -471,7 +474,7 @@ public class HomeFragment2 extends BaseFragment {
             @Override
             public void onFailure() {
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.u();
+                    smartRefreshLayout.finishRefresh();
                 }
             }
 
@@ -510,13 +513,13 @@ public class HomeFragment2 extends BaseFragment {
 
     private void setupBanner() {
         //设置图片加载器
-        bannerHome.x(new BannerImageLoader());
+        bannerHome.setImageLoader(new BannerImageLoader());
         //设置图片集合
-        bannerHome.y(adList);
-        bannerHome.t(true);
-        bannerHome.w(4000);
-        bannerHome.z(6);
-        bannerHome.C();
+        bannerHome.setImages(adList);
+        bannerHome.isAutoPlay(true);
+        bannerHome.setDelayTime(4000);
+        bannerHome.setIndicatorGravity(6);
+        bannerHome.start();
         //设置图片点击事件
         if (adList.size() == 1) {
             bannerHome.setOnClickListener(new View.OnClickListener() {
@@ -526,9 +529,9 @@ public class HomeFragment2 extends BaseFragment {
                 }
             });
         } else {
-            bannerHome.A(new b6.b_2() {
+            bannerHome.setOnBannerListener(new OnBannerListener() {
                 @Override
-                public void a(int position) {
+                public void OnBannerClick(int position) {
                     AdClickHandler.onAdClick(mContext, adList.get(position), position);
                 }
             });
@@ -544,10 +547,10 @@ public class HomeFragment2 extends BaseFragment {
         } else {
             tvBrand.setText("COLLECTIONS");
         }
-        smartRefreshLayout.H(false);
-        smartRefreshLayout.K(new t5.d_2() {
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c(p5.i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Each call of this callback reruns the full load chain.
                 loadData();
             }
@@ -629,7 +632,7 @@ public class HomeFragment2 extends BaseFragment {
         super.onPause();
         // bannerHome is a bound view and may be null here.
         if (bannerHome != null) {
-            bannerHome.E();
+            bannerHome.stopAutoPlay();
         }
     }
 
@@ -637,7 +640,7 @@ public class HomeFragment2 extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (bannerHome != null) {
-            bannerHome.D();
+            bannerHome.startAutoPlay();
         }
     }
 }

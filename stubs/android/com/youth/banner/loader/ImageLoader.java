@@ -1,9 +1,9 @@
-// Stand-in for the banner library's image loader type (obfuscated as c6.a_2 in this build).
-package c6;
+// Stand-in for the banner library's image loader type.
+package com.youth.banner.loader;
 
 import android.content.Context;
 import android.widget.ImageView;
 
-public abstract class a_2 {
+public abstract class ImageLoader {
     public abstract void displayImage(Context context, Object path, ImageView imageView);
 }
