@@ -43,20 +43,18 @@ public class ClassifyFragment extends BaseFragment {
      * here, so there are no pages before the response.
      */
     private void loadGenders(SexBean bean){
-        List<SexBean.DataBean.GenderListBean> genderListBeans = bean.getData().getGender_list();
-        genders.addAll(genderListBeans);
+        genders.addAll(bean.getData().getGender_list());
         setupPager();
     }
 
     @Override
     public void loadData() {
-        String str1 = AppConfig.collectionMode;
-        String str = TextUtils.isEmpty(str1) ? "BRANDS" : "COLLECTIONS";
+        String firstTab = TextUtils.isEmpty(AppConfig.collectionMode) ? "BRANDS" : "COLLECTIONS";
 
         // Two fixed tabs always come first: position 0 is BRANDS, or COLLECTIONS when
         // AppConfig.collectionMode is non-empty, and position 1 is HOT. Server genders follow from
         // position 2.
-        genders.add(new SexBean.DataBean.GenderListBean(0,str));
+        genders.add(new SexBean.DataBean.GenderListBean(0,firstTab));
         genders.add(new SexBean.DataBean.GenderListBean(1,"HOT"));
         DataRepository.getInstance().getGenderList(mContext, data -> loadGenders(data));
     }
@@ -95,7 +93,6 @@ public class ClassifyFragment extends BaseFragment {
                   return;
                 }
                 tablayout.setTabSelected(position);
-                CategoryItemFragment fragment = (CategoryItemFragment) fragments.get(position);
               }
         });
         tablayout.addOnTabSelectedListener(new VerticalTabLayout.OnTabSelectedListener() {
