@@ -221,8 +221,8 @@ public final class ActivityOrderDetailHeaderViewBinding implements ViewBinding {
         // absent, the message names tv_2.
         missingId: {
             id = R.id.con;
-            // If a view of another type carries this id, the cast throws ClassCastException before
-            // the null check is reached.
+            // If a view of another type carries this id, the assignment throws ClassCastException
+            // before the null check is reached.
             AutoConstraintLayout con = ViewBindings.findChildViewById(rootView, id);
             if (con == null) {
                 break missingId;

@@ -203,8 +203,8 @@ public final class ActivityPaySuccessfullyBinding implements ViewBinding {
             }
 
             id = R.id.view_2;
-            // No cast here, so any view with the view_2 id passes; the same holds for view_3,
-            // view_bg and view_line.
+            // Typed as plain View, so any view with the view_2 id passes; the same holds for
+            // view_3, view_bg and view_line.
             View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
